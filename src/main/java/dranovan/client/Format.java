@@ -1,0 +1,9 @@
+package dranovan.client;
+
+/**
+ * Wire format of a response.
+ */
+public enum Format {
+    XML,
+    JSON
+}
