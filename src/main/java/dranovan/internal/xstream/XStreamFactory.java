@@ -94,12 +94,12 @@ public class XStreamFactory {
         xstream.addImplicitCollection(Contact.class, "organizations", Organization.class);
         xstream.addImplicitCollection(Contact.class, "relationships", Relationship.class);
         xstream.addImplicitCollection(Contact.class, "activities", Activity.class);
-        xstream.addImplicitCollection(Contact.class, "books", String.class);
-        xstream.addImplicitCollection(Contact.class, "music", String.class);
-        xstream.addImplicitCollection(Contact.class, "movies", String.class);
-        xstream.addImplicitCollection(Contact.class, "tvShows", String.class);
-        xstream.addImplicitCollection(Contact.class, "interests", String.class);
-        xstream.addImplicitCollection(Contact.class, "heroes", String.class);
+        xstream.addImplicitCollection(Contact.class, "books", "books", String.class);
+        xstream.addImplicitCollection(Contact.class, "music", "music", String.class);
+        xstream.addImplicitCollection(Contact.class, "movies", "movies", String.class);
+        xstream.addImplicitCollection(Contact.class, "tvShows", "tvShows", String.class);
+        xstream.addImplicitCollection(Contact.class, "interests", "interests", String.class);
+        xstream.addImplicitCollection(Contact.class, "heroes", "heroes", String.class);
 
         xstream.aliasField("accounts", Contact.class, "accounts");
         xstream.aliasField("addresses", Contact.class, "addresses");
