@@ -69,8 +69,8 @@ public class QueryParameters implements Serializable {
         if (getSortBy() != null)
             map.put("sortBy", this.getSortBy());
         
-        if (getSortBy() != null)
-            map.put("sortBy", this.getSortBy());
+        if (getFilterBy() != null)
+            map.put("filterBy", this.getFilterBy());
         
         if (getSortOrder() != null)
             map.put("sortOrder", this.getSortOrder());

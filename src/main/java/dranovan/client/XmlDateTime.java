@@ -6,9 +6,9 @@ import java.util.Date;
 
 public class XmlDateTime {
     /**
-     * Z writes the offset without a colon, e.g. +0100.
+     * XXX writes the offset with a colon, e.g. +01:00, and Z for UTC.
      */
-    public static final String XML_SCHEMA_DATETIME_PATTERN="yyyy-MM-dd'T'HH:mm:ssZ";
+    public static final String XML_SCHEMA_DATETIME_PATTERN="yyyy-MM-dd'T'HH:mm:ssXXX";
 
     public static String toString(Calendar c) {
         return toString(c.getTime());

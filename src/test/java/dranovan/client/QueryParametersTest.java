@@ -28,6 +28,9 @@ public class QueryParametersTest {
         try {
             QueryParameters q = new QueryParameters();
             assertTrue(q.getUrlParamMap().isEmpty());
+            QueryParameters byEmails = new QueryParameters();
+            byEmails.setFilterBy("emails");
+            assertEquals("emails", byEmails.getUrlParamMap().get("filterBy"));
             q.addFilterOperation(new EqualsFilter("id", "1"));
             q.addFilterOperation(new ContainsFilter("name", "Ann"));
             q.setUpdatedSince(0);
@@ -35,7 +38,7 @@ public class QueryParametersTest {
             q.setSortOrder(QueryParameters.SORT_ORDER_DESCENDING);
             Map<String, String> m = q.getUrlParamMap();
             assertEquals("contains", m.get("filterOp"));
-            assertEquals("1970-01-01T00:00:00+0000", m.get("updatedSince"));
+            assertEquals("1970-01-01T00:00:00Z", m.get("updatedSince"));
             assertEquals("name", m.get("sortBy"));
             assertEquals("descending", m.get("sortOrder"));
         } finally {
@@ -50,9 +53,9 @@ public class QueryParametersTest {
         try {
             Calendar c = Calendar.getInstance();
             c.setTimeInMillis(86400000L);
-            assertEquals("1970-01-02T01:00:00+0100", XmlDateTime.toString(c));
-            assertEquals("1970-01-02T01:00:00+0100", XmlDateTime.toString(c.getTime()));
-            assertEquals("1970-01-02T01:00:00+0100", XmlDateTime.toString(86400000L));
+            assertEquals("1970-01-02T01:00:00+01:00", XmlDateTime.toString(c));
+            assertEquals("1970-01-02T01:00:00+01:00", XmlDateTime.toString(c.getTime()));
+            assertEquals("1970-01-02T01:00:00+01:00", XmlDateTime.toString(86400000L));
         } finally {
             TimeZone.setDefault(old);
         }

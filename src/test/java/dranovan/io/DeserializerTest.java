@@ -19,7 +19,7 @@ import dranovan.client.Response.SingleContactResponse;
 public class DeserializerTest {
 
     private static final String XML = "<response><totalResults>2</totalResults><startIndex>1</startIndex>"
-            + "<entry><displayName>Ann</displayName><dateOfBirth>1984-03-09T00:00:00+0000</dateOfBirth>"
+            + "<entry><displayName>Ann</displayName><dateOfBirth>1984-03-09T00:00:00Z</dateOfBirth>"
             + "<emails><value>a@x.org</value><primary>true</primary></emails>"
             + "<ims><value>ann</value><type>aim</type></ims>"
             + "<phoneNumbers><value>555</value><type>mobile</type></phoneNumbers>"
@@ -66,7 +66,7 @@ public class DeserializerTest {
     @Test
     public void readsJsonResponses() {
         MultipleContactResponse many = new Deserializer(Format.JSON, MultipleContactResponse.class).deserialize(
-                "{\"totalResults\":1,\"entry\":[{\"displayName\":\"Dan\",\"birthday\":\"1979-11-30T10:00:00+0200\","
+                "{\"totalResults\":1,\"entry\":[{\"displayName\":\"Dan\",\"birthday\":\"1979-11-30T10:00:00+02:00\","
                         + "\"relationships\":[\" Wife \"]}]}", MultipleContactResponse.class);
         assertEquals(Format.JSON, many.getFormat());
         assertEquals(Integer.valueOf(1), many.getTotalResults());

@@ -19,7 +19,7 @@ public class GsonFactory {
 
         // Custom type adapters:
         // Dates
-        builder.registerTypeAdapter(Calendar.class, new CustomCalendarTypeAdapter("yyyy-MM-dd'T'HH:mm:ssZ"));
+        builder.registerTypeAdapter(Calendar.class, new CustomCalendarTypeAdapter("yyyy-MM-dd'T'HH:mm:ssXXX"));
         // Relationships
         builder.registerTypeAdapter(Relationship.class, new RelationshipTypeAdapter());
 
