@@ -64,7 +64,7 @@ public class QueryParameters implements Serializable {
         }
         
         if (getUpdatedSince() != -1)
-            map.put("updatedSince", "" + XmlDateTime.toString(getUpdatedSince()));
+            map.put("updatedSince", XmlDateTime.toString(getUpdatedSince()));
         
         if (getSortBy() != null)
             map.put("sortBy", this.getSortBy());

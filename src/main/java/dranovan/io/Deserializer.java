@@ -44,8 +44,7 @@ public class Deserializer {
      * is ignored.
      */
     public <T extends Response> T deserialize(InputStream input, Class<? extends Response> responseClass) {
-        Response r = (Response) xstream.fromXML(input);
-        return (T) r;
+        return (T) xstream.fromXML(input);
     }
 
     public <T extends Response> T deserialize(String s, Class<? extends Response> clazz) {

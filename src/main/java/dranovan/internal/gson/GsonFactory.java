@@ -23,8 +23,6 @@ public class GsonFactory {
         // Relationships
         builder.registerTypeAdapter(Relationship.class, new RelationshipTypeAdapter());
 
-        Gson gson = builder.create();
-
-        return gson;
+        return builder.create();
     }
 }
